@@ -1,0 +1,15 @@
+package br.com.w6.geral.repository;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+
+/**
+ * Only exposes the repository as a public field. It holds no logic.
+ */
+@Service
+public class TabelaCustaService {
+	
+	@Autowired
+	public TabelaCustaRepository repository;
+
+}
