@@ -30,10 +30,10 @@ public class Custa {
 	private Long id;
 	
 	@Column(name = "vl_faixa_inicial")
-	private BigDecimal vlFaixaFinal;
+	private BigDecimal vlFaixaInicial;
 	
 	@Column(name = "vl_faixa_final")
-	private BigDecimal vl_faixa_final;
+	private BigDecimal vlFaixaFinal;
 	
 	@Column(name = "vl_custa")
 	private BigDecimal vlCusta;

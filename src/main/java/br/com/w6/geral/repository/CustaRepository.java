@@ -10,7 +10,7 @@ import org.springframework.data.repository.PagingAndSortingRepository;
 
 public interface CustaRepository extends PagingAndSortingRepository<Custa, Long> {
 
-	List<Custa> findByAtoPossuiFaixaAndAtoUfAndAtoAtribuicaoIdAndDecretoDtVigFinalIsNull(boolean possuiFaixa, Long idAtribuicao, String ufAto);
+	List<Custa> findByAtoPossuiFaixaAndAtoAtribuicaoIdAndAtoUfAndDecretoDtVigFinalIsNull(boolean possuiFaixa, Long idAtribuicao, String ufAto);
 
 	/**
 	 * Native query for the range-based cost, under a decree still in force, whose inclusive bounds

@@ -18,7 +18,7 @@ public class CustaService {
 	public CustaRepository repository;
 
 	public List<Custa> findCustasComFaixaPorAtribuicao(Long id, String ufAto) {
-		return repository.findByAtoPossuiFaixaAndAtoUfAndAtoAtribuicaoIdAndDecretoDtVigFinalIsNull(true, id, ufAto);
+		return repository.findByAtoPossuiFaixaAndAtoAtribuicaoIdAndAtoUfAndDecretoDtVigFinalIsNull(true, id, ufAto);
 	}
 
 	/**
